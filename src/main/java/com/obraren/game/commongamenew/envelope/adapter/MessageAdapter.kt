@@ -1,0 +1,122 @@
+package com.obraren.game.commongamenew.envelope.adapter
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.obraren.game.commongamenew.R
+import com.obraren.game.commongamenew.envelope.bean.MessageBean
+
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(null) {
+
+    init {
+        addItemType(MessageBean.ItemType.MSG, R.layout.item_message_msg)
+        addItemType(MessageBean.ItemType.ENVELOPE, R.layout.item_message_evnvelope)
+        addItemType(MessageBean.ItemType.ENVELOPE_AD, R.layout.item_message_evnvelope)
+    }
+
+    private fun startFingerAnim(finger: View) {
+        val startXY = ObjectAnimator.ofPropertyValuesHolder(
+            finger,
+            PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0.8f),
+            PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0.8f)
+        )
+        startXY.repeatCount = ObjectAnimator.INFINITE
+        startXY.repeatMode = ObjectAnimator.REVERSE
+        startXY.interpolator = null
+        startXY.duration = 800
+        startXY.start()
+    }
+
+    private fun startLightAnim(light: View?) {
+        val startXY = ObjectAnimator.ofFloat(light, StringDecoder.huren(""), 0f, 360f)
+        startXY.repeatCount = ObjectAnimator.INFINITE
+        startXY.repeatMode = ObjectAnimator.RESTART
+        startXY.interpolator = null
+        startXY.duration = 1000
+        startXY.start()
+    }
+
+    fun startOpenAnim(position: Int) {
+        val top = getViewByPosition(position, R.id.top) ?: return
+        val lastY = top.y
+        val startXY = ObjectAnimator.ofFloat(top, View.TRANSLATION_Y, 0f, -top.height.toFloat())
+        startXY.duration = 800
+        startXY.interpolator = null
+        startXY.addListener(
+            object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animation: Animator?) {
+                }
+
+                override fun onAnimationEnd(animation: Animator?) {
+                    startXY.removeListener(this)
+                    top.y = lastY
+                    getViewByPosition(position, R.id.open)?.visibility = View.GONE
+                    getViewByPosition(position, R.id.open_light)?.visibility = View.GONE
+                    getItem(position).opened = true
+                }
+
+                override fun onAnimationCancel(animation: Animator?) {
+                }
+
+                override fun onAnimationStart(animation: Animator?) {
+                }
+            }
+        )
+        startXY.start()
+        getViewByPosition(position, R.id.open)?.visibility = View.GONE
+        getViewByPosition(position, R.id.open_light)?.visibility = View.GONE
+    }
+
+    override fun convert(holder: BaseViewHolder, item: MessageBean) {
+        if (holder.itemViewType == MessageBean.ItemType.ENVELOPE || holder.itemViewType == MessageBean.ItemType.ENVELOPE_AD) {
+            val light = holder.getView<ImageView>(R.id.open_light)
+            holder.setGone(R.id.finger, true)
+            if (item.opened) {
+                light.clearAnimation()
+                holder.setGone(R.id.open_light, true)
+                holder.setGone(R.id.open, true)
+                holder.setGone(R.id.top, true)
+            } else {
+                holder.setGone(R.id.open_light, false)
+                holder.setGone(R.id.open, false)
+                holder.getView<ImageView>(R.id.open).setImageResource(
+                    if (holder.itemViewType == MessageBean.ItemType.ENVELOPE) {
+                        R.mipmap.ic_envelope_open
+                    } else {
+                        R.mipmap.ic_envelope_open_video
+                    }
+                )
+                holder.setGone(R.id.top, false)
+                startLightAnim(light)
+                // Show the finger hint on the latest unopened envelope among the last six items
+                for (i in data.size - 1 downTo data.size - 6) {
+                    if (i < 0) {
+                        break
+                    }
+                    if (data[i].itemType == MessageBean.ItemType.MSG || data[i].opened) {
+                        continue
+                    }
+                    if (data[i] == item) {
+                        holder.setGone(R.id.finger, false)
+                        startFingerAnim(holder.getView(R.id.finger))
+                    }
+                    break
+                }
+            }
+        }
+        val avatarIv = holder.getView<ImageView>(R.id.avatar)
+        ImageLoader.with(context).load(item.avatar).into(avatarIv)
+        holder.getView<TextView>(R.id.nickname).text = item.nickName
+        holder.getView<TextView>(R.id.content).text = item.content
+    }
+
+}

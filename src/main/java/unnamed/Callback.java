@@ -1,0 +1,7 @@
+package unnamed;
+
+@FunctionalInterface
+public interface Callback
+{
+  TreeItem apply(TreeItem tree, Context2 ctx, Object value);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.errors.MissingObjectException;
+
+public abstract class InclusionFilter {
+	/** A filter that accepts everything. */
+	public static final InclusionFilter ALL = new AcceptAll();
+
+	/**
+	 * Decides whether the given pair is included.
+	 *
+	 * @return true to include; false to skip.
+	 */
+	public abstract boolean include(x7f walker,
+			x2f reader)
+			throws MissingObjectException, IncorrectObjectTypeException,
+			IOException;
+
+	public static final class AcceptAll extends InclusionFilter {
+		private AcceptAll() {
+		}
+
+		@Override
+		public boolean include(x7f walker,
+				x2f reader) {
+			return true;
+		}
+	}
+}
