@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.yao.guang.pack.view.style.NativeAdStyle29;
+import unnamed.AdStyles.*;
 
 /**
  * 广告视图工厂
@@ -13,7 +14,7 @@ import com.yao.guang.pack.view.style.NativeAdStyle29;
  */
 public class AdViewFactory {
 
-    public static AdView createView(int adType, Context context, ViewGroup container, AdLoader<?> loader, boolean usePcode) {
+    public static AdView createView(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader, boolean usePcode) {
         if (usePcode
                 && loader != null
                 && isEmptyAd(loader)) {
@@ -67,11 +68,11 @@ public class AdViewFactory {
         return adView;
     }
 
-    public static AdView createView(int adType, Context context, ViewGroup container, AdLoader<?> loader) {
+    public static AdView createView(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader) {
         return createView(adType, context, container, loader, true);
     }
 
-    public static AdViewContract createContract(int adType, Context context, ViewGroup container, AdLoader<?> loader,
+    public static AdViewContract createContract(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader,
                                                 boolean usePcode) {
         if (usePcode
                 && loader != null
@@ -187,12 +188,12 @@ public class AdViewFactory {
     /**
      * 标签列表为空且没有广告视图时返回 true
      */
-    private static boolean isEmptyAd(@NonNull AdLoader<?> loader) {
+    private static boolean isEmptyAd(@NonNull NativeAdRenderer<?> loader) {
         return (loader.getTagList() == null || loader.getTagList().isEmpty())
                 && loader.createAdView() == null;
     }
 
-    public static AdViewContract createContract(int adType, Context context, ViewGroup container, AdLoader<?> loader) {
+    public static AdViewContract createContract(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader) {
         return createContract(adType, context, container, loader, true);
     }
 }

@@ -8,39 +8,47 @@ import java.util.Map;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.attributes.Attribute;
+import org.eclipse.jgit.attributes.Attributes;
+import org.eclipse.jgit.attributes.AttributesNode;
+import org.eclipse.jgit.attributes.AttributesNodeProvider;
+import org.eclipse.jgit.attributes.AttributesRule;
+import org.eclipse.jgit.dircache.DirCacheIterator;
+import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.treewalk.AbstractTreeIterator;
+import org.eclipse.jgit.treewalk.CanonicalTreeParser;
 import org.eclipse.jgit.treewalk.TreeWalk;
 import org.eclipse.jgit.treewalk.WorkingTreeIterator;
 
 public class AttributeResolver {
 	private static final String attrPrefix = StringDecoder.decode("");
 	private static final String attrSuffix = StringDecoder.decode("");
-	private static final List<Attribute> defaultAttributes = new AttributeRule(StringDecoder.decode(""), StringDecoder.decode("")).getAttributes();
+	private static final List<Attribute> defaultAttributes = new AttributesRule(StringDecoder.decode(""), StringDecoder.decode("")).getAttributes();
 
 	private final Map<String, List<Attribute>> attributesByPattern = new HashMap<>();
 	private final TreeWalk walk;
-	private final AttributeNodes globalNodes;
-	private final AttributeNodes infoNodes;
+	private final AttributesNode globalNodes;
+	private final AttributesNode infoNodes;
 
 	public AttributeResolver(TreeWalk walk) throws IOException {
 		this.walk = walk;
 
-		final TreeEntry cachedEntry = walk.getAttributesNodeProvider();
-		globalNodes = cachedEntry != null ? cachedEntry.getGlobalNodes() : null;
-		infoNodes = cachedEntry != null ? cachedEntry.getInfoNodes() : null;
+		final AttributesNodeProvider cachedEntry = walk.getAttributesNodeProvider();
+		globalNodes = cachedEntry != null ? cachedEntry.getGlobalAttributesNode() : null;
+		infoNodes = cachedEntry != null ? cachedEntry.getInfoAttributesNode() : null;
 
-		final AttributeNodes attributeNodes = resolveNodes(walk,
+		final AttributesNode attributeNodes = resolveNodes(walk,
 				getRootOfType(walk.getTree(WorkingTreeIterator.class)),
-				getRootOfType(walk.getTree(GlobalAttributesNode.class)),
-				getRootOfType(walk.getTree(InfoAttributesNode.class)));
+				getRootOfType(walk.getTree(DirCacheIterator.class)),
+				getRootOfType(walk.getTree(CanonicalTreeParser.class)));
 
 		// Default attributes are always registered first.
 		attributesByPattern.put(StringDecoder.decode(""), defaultAttributes);
 
 		// Collect the rules whose pattern carries the marker prefix from the global,
 		// root and info nodes, keyed by the rest of the pattern for later expansion.
-		for (final AttributeNodes node : new AttributeNodes[] {globalNodes, attributeNodes, infoNodes}) {
+		for (final AttributesNode node : new AttributesNode[] {globalNodes, attributeNodes, infoNodes}) {
 			if (node != null) {
-				for (final AttributeRule rule : node.getRules()) {
+				for (final AttributesRule rule : node.getRules()) {
 					if (rule.getPattern().startsWith(StringDecoder.decode(""))) {
 						attributesByPattern.put(rule.getPattern().substring(StringDecoder.decode("").length()).trim(), rule.getAttributes());
 					}
@@ -50,15 +58,15 @@ public class AttributeResolver {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends TreeNode> T getRootOfType(@Nullable final T node) {
+	private static <T extends AbstractTreeIterator> T getRootOfType(@Nullable final T node) {
 		if (node == null) {
 			return null;
 		}
 
-		TreeNode iterNode = node;
+		AbstractTreeIterator iterNode = node;
 
 		while (iterNode != null) {
-			final TreeNode parentNode = iterNode.parent;
+			final AbstractTreeIterator parentNode = iterNode.parent;
 			if (parentNode == null) {
 				break;
 			}
@@ -74,11 +82,11 @@ public class AttributeResolver {
 
 	private void applyParentRules(String relativePath, final int slash,
 			boolean isRecursive, @Nullable WorkingTreeIterator iter,
-			@Nullable GlobalAttributesNode globalRoot, @Nullable InfoAttributesNode infoRoot,
-			AttributeMap attributes)
+			@Nullable DirCacheIterator globalRoot, @Nullable CanonicalTreeParser infoRoot,
+			Attributes attributes)
 					throws IOException {
 		if (iter != null || globalRoot != null || infoRoot != null) {
-			final AttributeNodes attributeNodes = resolveNodes(walk, iter, globalRoot, infoRoot);
+			final AttributesNode attributeNodes = resolveNodes(walk, iter, globalRoot, infoRoot);
 			if (attributeNodes != null) {
 				applyNodeRules(attributeNodes, relativePath.substring(slash + 1), isRecursive, attributes);
 			}
@@ -93,23 +101,23 @@ public class AttributeResolver {
 	}
 
 	private void applyGlobalRules(String relativePath, final boolean isRecursive,
-			AttributeMap attributes) {
+			Attributes attributes) {
 		applyNodeRules(globalNodes, relativePath, isRecursive, attributes);
 	}
 
-	private static AttributeNodes resolveNodes(TreeWalk walk,
+	private static AttributesNode resolveNodes(TreeWalk walk,
 			@Nullable WorkingTreeIterator iter,
-			@Nullable GlobalAttributesNode globalRoot,
-			@Nullable InfoAttributesNode infoRoot)
+			@Nullable DirCacheIterator globalRoot,
+			@Nullable CanonicalTreeParser infoRoot)
 					throws IOException {
-		AttributeNodes result = null;
+		AttributesNode result = null;
 		switch(getOperationOrdinals()[walk.getOperationType().ordinal()]) {
 		case 1:
 			if (infoRoot != null) {
-				result = infoRoot.findNode(walk.s());
+				result = infoRoot.getEntryAttributesNode(walk.getObjectReader());
 			}
 			if (result == null && globalRoot != null) {
-				result = globalRoot.findNode(walk.s());
+				result = globalRoot.getEntryAttributesNode(walk.getObjectReader());
 			}
 			if (result == null && iter != null) {
 				result = iter.getEntryAttributesNode();
@@ -120,10 +128,10 @@ public class AttributeResolver {
 				result = iter.getEntryAttributesNode();
 			}
 			if (result == null && globalRoot != null) {
-				result = globalRoot.findNode(walk.s());
+				result = globalRoot.getEntryAttributesNode(walk.getObjectReader());
 			}
 			if (result == null && infoRoot != null) {
-				result = infoRoot.findNode(walk.s());
+				result = infoRoot.getEntryAttributesNode(walk.getObjectReader());
 			}
 			break;
 		default:
@@ -135,23 +143,23 @@ public class AttributeResolver {
 
 	private void applyInfoRules(String relativePath,
 										 final boolean isRecursive,
-										 AttributeMap attributes) {
+										 Attributes attributes) {
 		applyNodeRules(infoNodes, relativePath, isRecursive, attributes);
 	}
 
 	/*
 	 * Last rule matched will be used, so loop here from bottom to top.
 	 */
-	public void applyNodeRules(@Nullable final AttributeNodes attrNodes, String relativePath,
-			final boolean isRecursive, AttributeMap attributes) {
+	public void applyNodeRules(@Nullable final AttributesNode attrNodes, String relativePath,
+			final boolean isRecursive, Attributes attributes) {
 		if (attrNodes == null) {
 			return;
 		}
-		final List<AttributeRule> rules = attrNodes.getRules();
-		final ListIterator<AttributeRule> attrRuleIterator = rules.listIterator(rules.size());
+		final List<AttributesRule> rules = attrNodes.getRules();
+		final ListIterator<AttributesRule> attrRuleIterator = rules.listIterator(rules.size());
 		while (attrRuleIterator.hasPrevious()) {
-			final AttributeRule rule = attrRuleIterator.previous();
-			if (rule.matches(relativePath, isRecursive)) {
+			final AttributesRule rule = attrRuleIterator.previous();
+			if (rule.isMatch(relativePath, isRecursive)) {
 				final ListIterator<Attribute> attrIt = rule.getAttributes().listIterator(rule.getAttributes().size());
 				while (attrIt.hasPrevious()) {
 					applyAttribute(attrIt.previous(), attributes);
@@ -161,7 +169,7 @@ public class AttributeResolver {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends TreeNode> T getParentOfType(@Nullable final T node) {
+	private static <T extends AbstractTreeIterator> T getParentOfType(@Nullable final T node) {
 		if (node == null) {
 			return null;
 		}
@@ -214,8 +222,8 @@ public class AttributeResolver {
 		return table;
 	}
 
-	public void applyAttribute(Attribute attribute, AttributeMap attributes) {
-		if (attributes.contains(attribute.getKey())) {
+	public void applyAttribute(Attribute attribute, Attributes attributes) {
+		if (attributes.containsKey(attribute.getKey())) {
 			return;
 		}
 
@@ -274,11 +282,11 @@ public class AttributeResolver {
 		}
 	}
 
-	public AttributeMap computeAttributes() throws IOException {
+	public Attributes computeAttributes() throws IOException {
 		final String relativePath = walk.getPathString();
-		final boolean isRecursive = walk.b() == WalkMode.RECURSIVE;
+		final boolean isRecursive = walk.getFileMode() == FileMode.TREE;
 
-		final AttributeMap attributes = new AttributeMap();
+		final Attributes attributes = new Attributes();
 
 		// Info rules first, then the rules of the entry's trees up to the root,
 		// then the global rules.
@@ -288,8 +296,8 @@ public class AttributeResolver {
 
 		applyParentRules(relativePath, lastSlash, isRecursive,
 				walk.getTree(WorkingTreeIterator.class),
-				walk.getTree(GlobalAttributesNode.class),
-				walk.getTree(InfoAttributesNode.class),
+				walk.getTree(DirCacheIterator.class),
+				walk.getTree(CanonicalTreeParser.class),
 				attributes);
 
 		applyGlobalRules(relativePath, isRecursive, attributes);

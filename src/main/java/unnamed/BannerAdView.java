@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BannerAdView implements NativeAdView {
+public class BannerAdView implements NativeAdView {
 
     private int layoutId;
     public AdActionHandler adHandler;
@@ -41,7 +41,7 @@ public abstract class BannerAdView implements NativeAdView {
         initAdImage();
     }
 
-    private String resolveTitle(NativeAdData<?> adData) {
+    private String resolveTitle(NativeAdRenderer<?> adData) {
         String title = adData.getTitle();
         if(TextUtils.isEmpty(title)) {
             return getFallbackText();
@@ -54,7 +54,7 @@ public abstract class BannerAdView implements NativeAdView {
         return !TextUtils.isEmpty(titleFallback) ? titleFallback : descriptionFallback;
     }
 
-    private String resolveDescription(NativeAdData<?> adData) {
+    private String resolveDescription(NativeAdRenderer<?> adData) {
         String headline = adData.getHeadline();
         if(TextUtils.isEmpty(headline)) {
             return getFallbackText();
@@ -93,6 +93,30 @@ public abstract class BannerAdView implements NativeAdView {
     public ImageView getIconView() {
         return null;
     }
+
+    @Override
+    public int getLayoutResId() { return R.layout.yg_sdk_native_ad_view; }
+
+    @Override
+    public ViewGroup getBannerContainer() { return rootView.findViewById(R.id.yg_sdk_ad_container); }
+
+    @Override
+    public TextView getTitleView() { return rootView.findViewById(R.id.yg_sdk_ad_title); }
+
+    @Override
+    public TextView getDescriptionView() { return rootView.findViewById(R.id.yg_sdk_ad_description); }
+
+    @Override
+    public TextView getCtaView() { return rootView.findViewById(R.id.yg_sdk_ad_cta); }
+
+    @Override
+    public ImageView getMainImageView() { return rootView.findViewById(R.id.yg_sdk_ad_image); }
+
+    @Override
+    public ImageView getAdImageView() { return rootView.findViewById(R.id.yg_sdk_ad_logo); }
+
+    @Override
+    public View getCloseView() { return rootView.findViewById(R.id.yg_sdk_ad_close); }
 
     public void initAdImage() {
         ImageView adImage = this.getAdImageView();
@@ -164,7 +188,7 @@ public abstract class BannerAdView implements NativeAdView {
     }
 
     @Override
-    public void setNativeDate(NativeAdData<?> adData) {
+    public void setNativeDate(NativeAdRenderer<?> adData) {
         Logger.info(null, DecoyStrings.decode(""));
         if(adData == null) {
             return;
@@ -232,7 +256,7 @@ public abstract class BannerAdView implements NativeAdView {
         if(imageView != null) {
             String iconUrl = adData.getIconUrl();
             if(TextUtils.isEmpty(iconUrl)) {
-                List<String> imageList = adData.getImageList();
+                List<String> imageList = adData.getImageUrls();
                 if(imageList != null && imageList.size() > 0) {
                     iconUrl = imageList.get(0);
                 }

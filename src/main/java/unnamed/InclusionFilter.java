@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevWalk;
 
 public abstract class InclusionFilter {
 	/** A filter that accepts everything. */
@@ -14,8 +16,8 @@ public abstract class InclusionFilter {
 	 *
 	 * @return true to include; false to skip.
 	 */
-	public abstract boolean include(x7f walker,
-			x2f reader)
+	public abstract boolean include(RevWalk walker,
+			RevCommit reader)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException;
 
@@ -24,8 +26,8 @@ public abstract class InclusionFilter {
 		}
 
 		@Override
-		public boolean include(x7f walker,
-				x2f reader) {
+		public boolean include(RevWalk walker,
+				RevCommit reader) {
 			return true;
 		}
 	}

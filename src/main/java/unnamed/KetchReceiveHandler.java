@@ -12,12 +12,17 @@ import java.util.Collection;
 import org.eclipse.jgit.internal.ketch.KetchLeader;
 import org.eclipse.jgit.internal.ketch.Proposal;
 import org.eclipse.jgit.internal.ketch.Proposal.State;
+import org.eclipse.jgit.transport.PreReceiveHook;
+import org.eclipse.jgit.transport.ProgressSpinner;
 import org.eclipse.jgit.transport.ReceiveCommand;
+import org.eclipse.jgit.transport.ReceivePack;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Handler that turns received commands into proposals for a Ketch leader.
  */
-public class KetchReceiveHandler implements ReceiveHandler {
+public class KetchReceiveHandler implements PreReceiveHook {
   private static final Logger LOG =
       LoggerFactory.getLogger(KetchReceiveHandler.class);
 
@@ -33,32 +38,32 @@ public class KetchReceiveHandler implements ReceiveHandler {
     this.leader = leader;
   }
 
-  private void awaitQueued(Proposal proposal, ReceiveProgress progress)
+  private void awaitQueued(Proposal proposal, ProgressSpinner progress)
       throws InterruptedException {
-    progress.startPhase(Messages.current().queuedWaitMessage, 1, SECONDS);
+    progress.beginTask(Messages.current().queuedWaitMessage, 1, SECONDS);
     while (!proposal.awaitStateChange(State.QUEUED, 250, MILLISECONDS)) {
       progress.update();
     }
 
     switch (proposal.getState()) {
     case ABORTED:
-      progress.sendMessage(Messages.current().abortedMessage);
+      progress.endTask(Messages.current().abortedMessage);
       break;
     case EXECUTED:
-      progress.sendMessage(Messages.current().executedMessage);
+      progress.endTask(Messages.current().executedMessage);
       break;
     default:
-      progress.sendMessage(Messages.current().unknownStateMessage);
+      progress.endTask(Messages.current().unknownStateMessage);
     }
   }
 
-  private void awaitExecution(Proposal proposal, ReceiveProgress progress)
+  private void awaitExecution(Proposal proposal, ProgressSpinner progress)
       throws InterruptedException {
-    progress.startPhase(Messages.current().executionWaitMessage, 2, SECONDS);
+    progress.beginTask(Messages.current().executionWaitMessage, 2, SECONDS);
     while (!proposal.await(250, MILLISECONDS)) {
       progress.update();
     }
-    progress.sendMessage(
+    progress.endTask(
         proposal.getState() == State.EXECUTED
             ? Messages.current().executedMessage
             : Messages.current().abortedMessage
@@ -66,7 +71,7 @@ public class KetchReceiveHandler implements ReceiveHandler {
   }
 
   @Override
-  public void handle(ReceiveContext receiveContext,
+  public void onPreReceive(ReceivePack receiveContext,
       Collection<ReceiveCommand> commands) {
     Collection<ReceiveCommand> toPropose = ReceiveCommand.filter(commands, NOT_ATTEMPTED);
     if (toPropose.isEmpty()) {
@@ -74,18 +79,18 @@ public class KetchReceiveHandler implements ReceiveHandler {
     }
     try {
       Proposal proposal = new Proposal(
-          receiveContext.repository(),
+          receiveContext.getRevWalk(),
           toPropose
       )
-          .kaierteren(receiveContext.pushCertificate())
-          .gongniu(receiveContext.pushOptions())
+          .setPushCertificate(receiveContext.getPushCertificate())
+          .setAuthor(receiveContext.getRefLogIdent())
           .setMessage(StringDecoder.decode(""));
       leader.queueProposal(proposal);
       if (proposal.isDone()) {
         return;
       }
 
-      ReceiveProgress progress = new ReceiveProgress(receiveContext.progressOutput());
+      ProgressSpinner progress = new ProgressSpinner(receiveContext.getMessageOutputStream());
       if (proposal.getState() == QUEUED) {
         awaitQueued(proposal, progress);
       }

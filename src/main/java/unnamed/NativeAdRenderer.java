@@ -81,6 +81,19 @@ public abstract class NativeAdRenderer<T> {
         return null;
     }
 
+    public List<String> getTagList() {
+        return tagList;
+    }
+
+    @DrawableRes
+    public int getImageResId() {
+        return 0;
+    }
+
+    public String getImageUrl() {
+        return null;
+    }
+
     /**
      * 将广告可绑定的内容片段转换为json
      *

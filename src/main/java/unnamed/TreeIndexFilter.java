@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.eclipse.jgit.dircache.DirCacheEntry;
+import org.eclipse.jgit.dircache.DirCacheIterator;
 import org.eclipse.jgit.treewalk.TreeWalk;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 
-public class TreeIndexFilter extends WalkFilter {
+public class TreeIndexFilter extends TreeFilter {
 	private final int index;
 
 	public TreeIndexFilter(int index) {
@@ -11,12 +14,12 @@ public class TreeIndexFilter extends WalkFilter {
 
 	@Override
 	public boolean include(TreeWalk walker) {
-		GlobalAttributesNode file = walker.getTree(index,
-				GlobalAttributesNode.class);
+		DirCacheIterator file = walker.getTree(index,
+				DirCacheIterator.class);
 		if (file == null)
 			return true;
-		WalkEntry entry = file.getEntry();
-		return entry == null || !entry.isSkipped();
+		DirCacheEntry entry = file.getDirCacheEntry();
+		return entry == null || !entry.isSkipWorkTree();
 	}
 
 	@Override
@@ -25,12 +28,12 @@ public class TreeIndexFilter extends WalkFilter {
 	}
 
 	@Override
-	public WalkFilter clone() {
+	public TreeFilter clone() {
 		return this;
 	}
 
 	@Override
-	public boolean isRecursive() {
+	public boolean shouldBeRecursive() {
 		return false;
 	}
 }

@@ -60,7 +60,7 @@ class EnvelopeGroupActivity :
                 }
 
                 override fun jumpWithdrawPage(type: Int) {
-                    if (EnvelopeDataManager.getGotEnvelopeRewardCount() < (DataManger.getRedpackGroupStrategyConfig()?.withdrawRedpackTimes
+                    if (EnvelopeDataManager.gotEnvelopeRewardCount < (DataManger.redpackGroupStrategyConfig?.withdrawRedpackTimes
                             ?: 0)
                     ) {
                         EnvelopeProgressDialog(
@@ -127,9 +127,9 @@ class EnvelopeGroupActivity :
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = msgAdapter
-        val messages = EnvelopeDataManager.getMessages()[groupId] ?: mutableListOf()
+        val messages = EnvelopeDataManager.messages[groupId] ?: mutableListOf()
         msgAdapter.setList(messages)
-        EnvelopeDataManager.getMessageShowIndex()[groupId!!] = msgAdapter.itemCount
+        EnvelopeDataManager.messageShowIndex[groupId!!] = msgAdapter.itemCount
         if (msgAdapter.itemCount > 0) binding.recyclerView.scrollToPosition(msgAdapter.itemCount - 1)
         viewModel.messagesLiveData.observe(this@EnvelopeGroupActivity) {
             startMsgJob()
@@ -165,15 +165,15 @@ class EnvelopeGroupActivity :
 
     private fun startAdJob() {
         if (adJob != null) return
-        val config = DataManger.getRedpackGroupStrategyConfig() ?: return
-        if (EnvelopeDataManager.getGotEnvelopeCount() < config.chatRedpackThreshold) return
+        val config = DataManger.redpackGroupStrategyConfig ?: return
+        if (EnvelopeDataManager.gotEnvelopeCount < config.chatRedpackThreshold) return
         adJob = launch { runAdJob(config, this@EnvelopeGroupActivity) }
     }
 
     private fun startMsgJob() {
         if (messageJob != null) return
-        val messages = EnvelopeDataManager.getMessages()[groupId] ?: mutableListOf()
-        val showIndex = EnvelopeDataManager.getMessageShowIndex()[groupId] ?: 0
+        val messages = EnvelopeDataManager.messages[groupId] ?: mutableListOf()
+        val showIndex = EnvelopeDataManager.messageShowIndex[groupId] ?: 0
         if (messages.isEmpty() || showIndex >= messages.size) {
             viewModel.requestMessage(groupId ?: -1)
             return
@@ -182,7 +182,7 @@ class EnvelopeGroupActivity :
             if (showIndex != 0) delay(400 + random.nextLong(1500))
             else delay(0)
             msgAdapter.addData(messages[showIndex])
-            EnvelopeDataManager.getMessageShowIndex()[groupId!!] = showIndex + 1
+            EnvelopeDataManager.messageShowIndex[groupId!!] = showIndex + 1
             msgAdapter.notifyItemChanged(msgAdapter.itemCount - 1)
             if (messages[showIndex].itemType != 0) {
                 // Refresh the nearest earlier red packet message

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AdActionHandler {
+
+    void bind(NativeAdRenderer<?> adData);
+}

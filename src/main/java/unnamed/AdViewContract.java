@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 信息流广告样式
+ */
+public interface AdViewContract extends AdView {
+}

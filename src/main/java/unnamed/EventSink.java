@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventSink {
+
+    void record(String name, int eventCode, String payload);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.bumptech.glide.request.RequestOptions;
+
+public class ImageOptions extends RequestOptions {
+
+    public static ImageOptions defaultOptions() {
+        return new ImageOptions();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class PausableTask implements Runnable {
+
+	public abstract void onStop();
+
+	public abstract void onPause();
+
+	public abstract void onResume();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad network's SDK: download listener type (nothing is downloaded).
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAppDownloadListener {
+}
