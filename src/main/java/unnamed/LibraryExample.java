@@ -134,7 +134,7 @@ public class LibraryExample {
 	}
 
 	/** Writes a version 3 index of two entries, the second with skip-worktree set. */
-	private static void writeIndex(File file, String kept, String skipped) throws Exception {
+	static void writeIndex(File file, String kept, String skipped) throws Exception {
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		DataOutputStream out = new DataOutputStream(buf);
 		out.writeBytes("DIRC");

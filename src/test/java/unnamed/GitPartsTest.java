@@ -2,13 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -159,31 +156,10 @@ public class GitPartsTest {
 		}
 	}
 
-	/** Writes a version 3 index of two entries, the second with skip-worktree set. */
-	static void writeIndex(File file, String kept, String skipped) throws Exception {
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(buf);
-		out.writeBytes("DIRC");
-		out.writeInt(3);
-		out.writeInt(2);
-		for (String path : new String[] {kept, skipped}) {
-			boolean skip = path.equals(skipped);
-			out.write(new byte[24]);
-			out.writeInt(0100644);
-			out.write(new byte[32]);
-			out.writeShort((skip ? 0x4000 : 0) | path.length());
-			if (skip) out.writeShort(0x4000);
-			out.writeBytes(path);
-			out.write(new byte[8 - (62 + (skip ? 2 : 0) + path.length()) % 8]);
-		}
-		out.write(MessageDigest.getInstance("SHA-1").digest(buf.toByteArray()));
-		Files.write(file.toPath(), buf.toByteArray());
-	}
-
 	@Test
 	public void treeIndexFilterLeavesOutSkipWorktreeEntries() throws Exception {
 		File index = tmp.newFile();
-		writeIndex(index, "a.txt", "b.txt");
+		LibraryExample.writeIndex(index, "a.txt", "b.txt");
 		try (TreeWalk walk = new TreeWalk((ObjectReader) null)) {
 			walk.addTree(new DirCacheIterator(DirCache.read(index, FS.DETECTED)));
 			walk.setFilter(new TreeIndexFilter(0));
