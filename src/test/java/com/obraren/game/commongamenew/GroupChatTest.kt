@@ -14,7 +14,6 @@ import com.obraren.game.commongamenew.envelope.adapter.MessageAdapter
 import com.obraren.game.commongamenew.envelope.bean.MessageBean
 import com.obraren.game.commongamenew.envelope.data.EnvelopeDataManager
 import com.obraren.game.commongamenew.envelope.data.EnvelopeLocalDataManager
-import unnamed.AdReporter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AdReporter
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
