@@ -230,12 +230,12 @@ public class BannerAdView implements NativeAdView {
 
         TextView titleView = getTitleView();
         if(titleView != null) {
-            titleView.setText(adData.getBody());
+            titleView.setText(this.resolveTitle(adData));
         }
 
         TextView ctaView = this.getCtaView();
         if(ctaView != null) {
-            ctaView.setText(this.resolveTitle(adData));
+            ctaView.setText(adData.getActionText());
         }
 
         if(adHandler != null) {
@@ -262,7 +262,7 @@ public class BannerAdView implements NativeAdView {
                 }
             }
 
-            if(iconUrl != null) {
+            if(!TextUtils.isEmpty(iconUrl)) {
                 imageView.setVisibility(View.VISIBLE);
                 ImageLoader2.getInstance().load(iconUrl, imageView, ImageOptions.defaultOptions());
             } else {

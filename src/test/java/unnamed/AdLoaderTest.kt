@@ -23,7 +23,7 @@ class AdLoaderTest {
         val container = FrameLayout(activity).apply { addView(View(activity)) }
         AdLoader.loadFeedAd(activity, container, "f")
         assertEquals(1, container.childCount)
-        assertEquals("Ad f", container.getChildAt(0).findViewById<TextView>(R.id.yg_sdk_ad_cta)!!.text.toString())
+        assertEquals("Ad f", container.getChildAt(0).findViewById<TextView>(R.id.yg_sdk_ad_title)!!.text.toString())
         var closed = 0
         AdLoader.loadInteractionAd(activity, "v") { closed++ }
         assertEquals(1, closed)

@@ -50,8 +50,8 @@ public class BannerAdViewTest {
         };
         style.setNativeDate(new FeedAdRenderer(AdTests.feedAd("p"), recorder));
         assertEquals("Ad p", style.getDescriptionView().getText().toString());
-        assertEquals("Text of ad p", style.getTitleView().getText().toString());
-        assertEquals("Ad p", style.getCtaView().getText().toString());
+        assertEquals("Ad p", style.getTitleView().getText().toString());
+        assertEquals("Open p", style.getCtaView().getText().toString());
         assertEquals(View.VISIBLE, style.getMainImageView().getVisibility());
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertEquals(View.GONE, choices.getVisibility());
@@ -69,7 +69,7 @@ public class BannerAdViewTest {
         style.parseExtras(Collections.singletonMap("", "fallback"));
         style.setNativeDate(ad(0, null, ""));
         assertEquals("fallback", style.getDescriptionView().getText().toString());
-        assertEquals("fallback", style.getCtaView().getText().toString());
+        assertEquals("fallback", style.getTitleView().getText().toString());
     }
 
     @Test

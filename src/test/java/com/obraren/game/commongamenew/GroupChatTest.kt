@@ -1,9 +1,11 @@
 package com.obraren.game.commongamenew
 
+import android.animation.AnimationHandler
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.relax.game.business.withdraw.WithdrawActivity
 import com.relax.game.utils.util.DateTimeUtil
 import com.relax.game.utils.util.KVUtil
@@ -80,6 +82,24 @@ class GroupChatTest {
         assertEquals(1, EnvelopeDataManager.gotEnvelopeCount)
         assertEquals(0, EnvelopeDataManager.gotEnvelopeRewardCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_reward)!!.visibility)
+    }
+
+    @Test
+    fun rebindingAnEnvelopeRowRestartsItsAnimationsAndOpeningStopsThem() {
+        EnvelopeDataManager.messages[groupId] = listOf(message(MessageBean.ItemType.ENVELOPE))
+        val activity = open()
+        idle()
+        val adapter = recycler(activity).adapter as MessageAdapter
+        val holder = recycler(activity).findViewHolderForAdapterPosition(0) as BaseViewHolder
+        val running = AnimationHandler.getAnimationCount()
+        adapter.onBindViewHolder(holder, 0)
+        val bound = AnimationHandler.getAnimationCount()
+        assertTrue(bound > running)
+        repeat(2) { adapter.onBindViewHolder(holder, 0) }
+        assertEquals(bound, AnimationHandler.getAnimationCount())
+        adapter.data[0].opened = true
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(running, AnimationHandler.getAnimationCount())
     }
 
     @Test

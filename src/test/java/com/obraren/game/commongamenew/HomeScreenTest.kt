@@ -102,6 +102,13 @@ class HomeScreenTest {
         assertEquals(3, ShadowToast.shownToastCount())
         reloadHomeData()
         assertEquals(bound, UserConfig.wxOpenid)
+
+        // the answer comes after the screen is gone
+        UserConfig.wxOpenid = ""
+        view(R.id.avatar).performClick()
+        controller.pause().stop().destroy()
+        idle()
+        assertEquals(4, ShadowToast.shownToastCount())
     }
 
     @Test

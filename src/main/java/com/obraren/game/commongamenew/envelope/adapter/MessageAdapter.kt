@@ -33,15 +33,18 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(nu
         startXY.repeatMode = ObjectAnimator.REVERSE
         startXY.interpolator = null
         startXY.duration = 800
+        finger.tag = startXY
         startXY.start()
     }
 
     private fun startLightAnim(light: View?) {
+        (light?.tag as? Animator)?.cancel()
         val startXY = ObjectAnimator.ofFloat(light, StringDecoder.huren(""), 0f, 360f)
         startXY.repeatCount = ObjectAnimator.INFINITE
         startXY.repeatMode = ObjectAnimator.RESTART
         startXY.interpolator = null
         startXY.duration = 1000
+        light?.tag = startXY
         startXY.start()
     }
 
@@ -80,8 +83,9 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(nu
         if (holder.itemViewType == MessageBean.ItemType.ENVELOPE || holder.itemViewType == MessageBean.ItemType.ENVELOPE_AD) {
             val light = holder.getView<ImageView>(R.id.open_light)
             holder.setGone(R.id.finger, true)
+            (holder.getView<View>(R.id.finger).tag as? Animator)?.cancel()
             if (item.opened) {
-                light.clearAnimation()
+                (light.tag as? Animator)?.cancel()
                 holder.setGone(R.id.open_light, true)
                 holder.setGone(R.id.open, true)
                 holder.setGone(R.id.top, true)

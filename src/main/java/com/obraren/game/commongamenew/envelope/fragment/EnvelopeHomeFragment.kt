@@ -155,6 +155,7 @@ class EnvelopeHomeFragment: BaseFragment<FragmentEnvelopeHomeBinding>(R.layout.f
             Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             return
         }
+        val context = requireContext().applicationContext
         AccountManager.bindSocialSdk(requireActivity(), SHARE_MEDIA.WEIXIN, object: AccountManager.BindCallback {
             override fun onCancel() {
                 Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
