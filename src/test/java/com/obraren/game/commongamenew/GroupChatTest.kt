@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.relax.game.business.withdraw.WithdrawActivity
 import com.relax.game.utils.util.DateTimeUtil
 import com.relax.game.utils.util.KVUtil
@@ -90,7 +89,7 @@ class GroupChatTest {
         val activity = open()
         idle()
         val adapter = recycler(activity).adapter as MessageAdapter
-        val holder = recycler(activity).findViewHolderForAdapterPosition(0) as BaseViewHolder
+        val holder = adapter.createViewHolder(recycler(activity), adapter.getItemViewType(0))
         val running = AnimationHandler.getAnimationCount()
         adapter.onBindViewHolder(holder, 0)
         val bound = AnimationHandler.getAnimationCount()
