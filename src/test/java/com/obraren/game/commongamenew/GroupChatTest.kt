@@ -57,9 +57,9 @@ class GroupChatTest {
 
     private fun recycler(activity: EnvelopeGroupActivity) = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
 
-    private fun tap(activity: EnvelopeGroupActivity, position: Int) {
+    private fun tap(activity: EnvelopeGroupActivity, vararg positions: Int) {
         val adapter = recycler(activity).adapter as MessageAdapter
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, recycler(activity), position)
+        for (position in positions) adapter.getOnItemClickListener()!!.onItemClick(adapter, recycler(activity), position)
         idle()
     }
 
@@ -105,8 +105,7 @@ class GroupChatTest {
     fun aSecondTapWithinTheWindowIsIgnored() {
         EnvelopeDataManager.messages[groupId] = listOf(message(MessageBean.ItemType.ENVELOPE), message(MessageBean.ItemType.ENVELOPE))
         val activity = open()
-        tap(activity, 0)
-        tap(activity, 1)
+        tap(activity, 0, 1) // idling between the taps may take longer than the window
         assertFalse(EnvelopeDataManager.messages[groupId]!![1].opened)
         assertEquals(1, EnvelopeDataManager.gotEnvelopeCount)
     }
