@@ -38,7 +38,6 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(nu
     }
 
     private fun startLightAnim(light: View?) {
-        (light?.tag as? Animator)?.cancel()
         val startXY = ObjectAnimator.ofFloat(light, StringDecoder.huren(""), 0f, 360f)
         startXY.repeatCount = ObjectAnimator.INFINITE
         startXY.repeatMode = ObjectAnimator.RESTART
@@ -83,9 +82,11 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(nu
         if (holder.itemViewType == MessageBean.ItemType.ENVELOPE || holder.itemViewType == MessageBean.ItemType.ENVELOPE_AD) {
             val light = holder.getView<ImageView>(R.id.open_light)
             holder.setGone(R.id.finger, true)
+            // a row bound again stops what it animated before
             (holder.getView<View>(R.id.finger).tag as? Animator)?.cancel()
+            (light.tag as? Animator)?.cancel()
             if (item.opened) {
-                (light.tag as? Animator)?.cancel()
+                light.clearAnimation()
                 holder.setGone(R.id.open_light, true)
                 holder.setGone(R.id.open, true)
                 holder.setGone(R.id.top, true)
