@@ -220,7 +220,7 @@ public class BannerAdView implements NativeAdView {
         } else if(!TextUtils.isEmpty(adData.getImageUrl())) {
             imageView = this.getMainImageView();
             if(imageView != null) {
-                ImageLoader2.getInstance().load(adData.getImageUrl(), imageView, ImageOptions.defaultOptions());
+                ImageLoader.getInstance().load(adData.getImageUrl(), imageView, ImageOptions.defaultOptions());
             }
 
             ImageViewUtil.show(imageView);
@@ -264,7 +264,7 @@ public class BannerAdView implements NativeAdView {
 
             if(!TextUtils.isEmpty(iconUrl)) {
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoader2.getInstance().load(iconUrl, imageView, ImageOptions.defaultOptions());
+                ImageLoader.getInstance().load(iconUrl, imageView, ImageOptions.defaultOptions());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }

@@ -1,18 +1,20 @@
 package unnamed;
 
-import android.content.Context;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 /**
- * 图片加载，交给 Glide
+ * 广告图片加载，交给 Glide
  */
 public final class ImageLoader {
-    private ImageLoader() {
+    private static final ImageLoader INSTANCE = new ImageLoader();
+
+    public static ImageLoader getInstance() {
+        return INSTANCE;
     }
 
-    public static RequestManager with(Context context) {
-        return Glide.with(context);
+    public void load(String url, ImageView imageView, ImageOptions options) {
+        Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
     }
 }

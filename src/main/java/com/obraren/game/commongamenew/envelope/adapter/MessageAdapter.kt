@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obraren.game.commongamenew.R
 import com.obraren.game.commongamenew.envelope.bean.MessageBean
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(null) {
@@ -119,7 +119,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(nu
             }
         }
         val avatarIv = holder.getView<ImageView>(R.id.avatar)
-        ImageLoader.with(context).load(item.avatar).into(avatarIv)
+        Glide.with(context).load(item.avatar).into(avatarIv)
         holder.getView<TextView>(R.id.nickname).text = item.nickName
         holder.getView<TextView>(R.id.content).text = item.content
     }

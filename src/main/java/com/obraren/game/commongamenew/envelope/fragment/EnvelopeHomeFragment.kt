@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.Glide
 import com.relax.game.business.util.AccountManager
 import com.relax.game.data.bean.SocialInfo
 import com.relax.game.data.net.RequestNetData
@@ -25,7 +26,6 @@ import com.obraren.game.commongamenew.drama.dialog.DialogCallback
 import com.obraren.game.commongamenew.drama.dialog.EnvelopeProgressDialog
 import com.obraren.game.commongamenew.envelope.activity.EnvelopeGroupActivity
 import com.obraren.game.commongamenew.envelope.data.EnvelopeDataManager
-import unnamed.ImageLoader
 import unnamed.LocationProvider
 import unnamed.SettingsNavigator
 import unnamed.StringDecoder
@@ -67,7 +67,7 @@ class EnvelopeHomeFragment: BaseFragment<FragmentEnvelopeHomeBinding>(R.layout.f
     private fun initPage() {
         val userNick: TextView = binding.userNick
         userNick.setText(UserConfig.userName)
-        ImageLoader.with(requireContext()).load(UserConfig.userAvatar).into(binding.avatar)
+        Glide.with(requireContext()).load(UserConfig.userAvatar).into(binding.avatar)
         binding.avatar.setOnClickListener(View.OnClickListener {
             bindWechat()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
