@@ -9,7 +9,9 @@ import static org.eclipse.jgit.transport.ReceiveCommand.Result.REJECTED_OTHER_RE
 import java.io.IOException;
 import java.util.Collection;
 
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.ketch.KetchLeader;
+import org.eclipse.jgit.internal.ketch.KetchText;
 import org.eclipse.jgit.internal.ketch.Proposal;
 import org.eclipse.jgit.internal.ketch.Proposal.State;
 import org.eclipse.jgit.transport.PreReceiveHook;
@@ -40,33 +42,33 @@ public class KetchReceiveHandler implements PreReceiveHook {
 
   private void awaitQueued(Proposal proposal, ProgressSpinner progress)
       throws InterruptedException {
-    progress.beginTask(Messages.current().queuedWaitMessage, 1, SECONDS);
+    progress.beginTask(KetchText.get().waitingForQueue, 1, SECONDS);
     while (!proposal.awaitStateChange(State.QUEUED, 250, MILLISECONDS)) {
       progress.update();
     }
 
     switch (proposal.getState()) {
     case ABORTED:
-      progress.endTask(Messages.current().abortedMessage);
+      progress.endTask(KetchText.get().failed);
       break;
     case EXECUTED:
-      progress.endTask(Messages.current().executedMessage);
+      progress.endTask(KetchText.get().accepted);
       break;
     default:
-      progress.endTask(Messages.current().unknownStateMessage);
+      progress.endTask(KetchText.get().starting);
     }
   }
 
   private void awaitExecution(Proposal proposal, ProgressSpinner progress)
       throws InterruptedException {
-    progress.beginTask(Messages.current().executionWaitMessage, 2, SECONDS);
+    progress.beginTask(KetchText.get().proposingUpdates, 2, SECONDS);
     while (!proposal.await(250, MILLISECONDS)) {
       progress.update();
     }
     progress.endTask(
         proposal.getState() == State.EXECUTED
-            ? Messages.current().executedMessage
-            : Messages.current().abortedMessage
+            ? KetchText.get().accepted
+            : KetchText.get().failed
     );
   }
 
@@ -98,7 +100,7 @@ public class KetchReceiveHandler implements PreReceiveHook {
         awaitExecution(proposal, progress);
       }
     } catch (IOException | InterruptedException e) {
-      String msg = ErrorMessages.current().rejectReason;
+      String msg = JGitText.get().transactionAborted;
       for (ReceiveCommand cmd : toPropose) {
         if (cmd.getResult() == NOT_ATTEMPTED) {
           cmd.setResult(REJECTED_OTHER_REASON, msg);

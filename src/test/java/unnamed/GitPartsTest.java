@@ -17,8 +17,10 @@ import org.eclipse.jgit.attributes.Attribute.State;
 import org.eclipse.jgit.attributes.Attributes;
 import org.eclipse.jgit.dircache.DirCache;
 import org.eclipse.jgit.dircache.DirCacheIterator;
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.ketch.KetchLeader;
 import org.eclipse.jgit.internal.ketch.KetchSystem;
+import org.eclipse.jgit.internal.ketch.KetchText;
 import org.eclipse.jgit.internal.ketch.LocalReplica;
 import org.eclipse.jgit.internal.ketch.Proposal;
 import org.eclipse.jgit.internal.ketch.ReplicaConfig;
@@ -222,10 +224,10 @@ public class GitPartsTest {
 			PushResult result = git.push().setRemote(uri.toString()).setRefSpecs(new RefSpec("HEAD:refs/heads/main")).call().iterator().next();
 			assertEquals(1, proposals.size());
 			assertEquals("refs/heads/main", proposals.get(0).getCommands().iterator().next().getRefName());
-			assertTrue(result.getMessages(), result.getMessages().contains(Messages.current().executionWaitMessage));
+			assertTrue(result.getMessages(), result.getMessages().contains(KetchText.get().proposingUpdates));
 			RemoteRefUpdate update = result.getRemoteUpdate("refs/heads/main");
 			assertEquals(RemoteRefUpdate.Status.REJECTED_OTHER_REASON, update.getStatus());
-			assertEquals(ErrorMessages.current().rejectReason, update.getMessage());
+			assertEquals(JGitText.get().transactionAborted, update.getMessage());
 		} finally {
 			Transport.unregister(proto);
 			leader.shutdown();
@@ -244,7 +246,7 @@ public class GitPartsTest {
 
 		assertEquals(1, proposals.get(0).getCommands().size());
 		assertEquals(ReceiveCommand.Result.REJECTED_OTHER_REASON, open.getResult());
-		assertEquals(ErrorMessages.current().rejectReason, open.getMessage());
+		assertEquals(JGitText.get().transactionAborted, open.getMessage());
 		assertEquals(ReceiveCommand.Result.REJECTED_NOCREATE, decided.getResult());
 	}
 }
