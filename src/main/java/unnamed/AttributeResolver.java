@@ -32,9 +32,9 @@ public class AttributeResolver {
 	public AttributeResolver(TreeWalk walk) throws IOException {
 		this.walk = walk;
 
-		final AttributesNodeProvider cachedEntry = walk.getAttributesNodeProvider();
-		globalNodes = cachedEntry != null ? cachedEntry.getGlobalAttributesNode() : null;
-		infoNodes = cachedEntry != null ? cachedEntry.getInfoAttributesNode() : null;
+		final AttributesNodeProvider attributesNodeProvider = walk.getAttributesNodeProvider();
+		globalNodes = attributesNodeProvider != null ? attributesNodeProvider.getGlobalAttributesNode() : null;
+		infoNodes = attributesNodeProvider != null ? attributesNodeProvider.getInfoAttributesNode() : null;
 
 		final AttributesNode attributeNodes = resolveNodes(walk,
 				getRootOfType(walk.getTree(WorkingTreeIterator.class)),
@@ -77,25 +77,22 @@ public class AttributeResolver {
 		return nodeType.isInstance(iterNode) ? (T) nodeType.cast(iterNode) : null;
 	}
 
-	private static volatile int[] operationSwitchTable;
-	private static volatile int[] stateSwitchTable;
-
 	private void applyParentRules(String relativePath, final int slash,
-			boolean isRecursive, @Nullable WorkingTreeIterator iter,
-			@Nullable DirCacheIterator globalRoot, @Nullable CanonicalTreeParser infoRoot,
+			boolean isRecursive, @Nullable WorkingTreeIterator workingTreeIterator,
+			@Nullable DirCacheIterator dirCacheIterator, @Nullable CanonicalTreeParser treeParser,
 			Attributes attributes)
 					throws IOException {
-		if (iter != null || globalRoot != null || infoRoot != null) {
-			final AttributesNode attributeNodes = resolveNodes(walk, iter, globalRoot, infoRoot);
+		if (workingTreeIterator != null || dirCacheIterator != null || treeParser != null) {
+			final AttributesNode attributeNodes = resolveNodes(walk, workingTreeIterator, dirCacheIterator, treeParser);
 			if (attributeNodes != null) {
 				applyNodeRules(attributeNodes, relativePath.substring(slash + 1), isRecursive, attributes);
 			}
 
 			applyParentRules(relativePath,
 					relativePath.lastIndexOf('/', slash - 1), isRecursive,
-					getParentOfType(iter),
-					getParentOfType(globalRoot),
-					getParentOfType(infoRoot),
+					getParentOfType(workingTreeIterator),
+					getParentOfType(dirCacheIterator),
+					getParentOfType(treeParser),
 					attributes);
 		}
 	}
@@ -106,37 +103,37 @@ public class AttributeResolver {
 	}
 
 	private static AttributesNode resolveNodes(TreeWalk walk,
-			@Nullable WorkingTreeIterator iter,
-			@Nullable DirCacheIterator globalRoot,
-			@Nullable CanonicalTreeParser infoRoot)
+			@Nullable WorkingTreeIterator workingTreeIterator,
+			@Nullable DirCacheIterator dirCacheIterator,
+			@Nullable CanonicalTreeParser treeParser)
 					throws IOException {
 		AttributesNode result = null;
-		switch(getOperationOrdinals()[walk.getOperationType().ordinal()]) {
-		case 1:
-			if (infoRoot != null) {
-				result = infoRoot.getEntryAttributesNode(walk.getObjectReader());
+		switch (walk.getOperationType()) {
+		case CHECKOUT_OP:
+			if (treeParser != null) {
+				result = treeParser.getEntryAttributesNode(walk.getObjectReader());
 			}
-			if (result == null && globalRoot != null) {
-				result = globalRoot.getEntryAttributesNode(walk.getObjectReader());
+			if (result == null && dirCacheIterator != null) {
+				result = dirCacheIterator.getEntryAttributesNode(walk.getObjectReader());
 			}
-			if (result == null && iter != null) {
-				result = iter.getEntryAttributesNode();
+			if (result == null && workingTreeIterator != null) {
+				result = workingTreeIterator.getEntryAttributesNode();
 			}
 			break;
-		case 2:
-			if (iter != null) {
-				result = iter.getEntryAttributesNode();
+		case CHECKIN_OP:
+			if (workingTreeIterator != null) {
+				result = workingTreeIterator.getEntryAttributesNode();
 			}
-			if (result == null && globalRoot != null) {
-				result = globalRoot.getEntryAttributesNode(walk.getObjectReader());
+			if (result == null && dirCacheIterator != null) {
+				result = dirCacheIterator.getEntryAttributesNode(walk.getObjectReader());
 			}
-			if (result == null && infoRoot != null) {
-				result = infoRoot.getEntryAttributesNode(walk.getObjectReader());
+			if (result == null && treeParser != null) {
+				result = treeParser.getEntryAttributesNode(walk.getObjectReader());
 			}
 			break;
 		default:
-			throw new IllegalStateException(new StringBuilder(StringDecoder.decode("")).append(TreeWalk.OperationType.CHECKIN_OP)
-					.append(StringDecoder.decode("")).append(TreeWalk.OperationType.CHECKOUT_OP).toString());
+			throw new IllegalStateException(StringDecoder.decode("") + TreeWalk.OperationType.CHECKIN_OP
+					+ StringDecoder.decode("") + TreeWalk.OperationType.CHECKOUT_OP);
 		}
 		return result;
 	}
@@ -178,50 +175,6 @@ public class AttributeResolver {
 		return nodeType.isInstance(node.parent) ? (T) nodeType.cast(node.parent) : null;
 	}
 
-	public static int[] getOperationOrdinals() {
-		int[] cached = AttributeResolver.operationSwitchTable;
-		if (cached != null) {
-			return cached;
-		}
-		int[] table = new int[TreeWalk.OperationType.values().length];
-		try {
-			table[TreeWalk.OperationType.CHECKIN_OP.ordinal()] = 2;
-		} catch (NoSuchFieldError unused) {
-		}
-		try {
-			table[TreeWalk.OperationType.CHECKOUT_OP.ordinal()] = 1;
-		} catch (NoSuchFieldError unused2) {
-		}
-		AttributeResolver.operationSwitchTable = table;
-		return table;
-	}
-
-	public static int[] getStateOrdinals() {
-		int[] cached = AttributeResolver.stateSwitchTable;
-		if (cached != null) {
-			return cached;
-		}
-		int[] table = new int[Attribute.State.values().length];
-		try {
-			table[Attribute.State.CUSTOM.ordinal()] = 4;
-		} catch (NoSuchFieldError unused) {
-		}
-		try {
-			table[Attribute.State.SET.ordinal()] = 1;
-		} catch (NoSuchFieldError unused2) {
-		}
-		try {
-			table[Attribute.State.UNSET.ordinal()] = 2;
-		} catch (NoSuchFieldError unused3) {
-		}
-		try {
-			table[Attribute.State.UNSPECIFIED.ordinal()] = 3;
-		} catch (NoSuchFieldError unused4) {
-		}
-		AttributeResolver.stateSwitchTable = table;
-		return table;
-	}
-
 	public void applyAttribute(Attribute attribute, Attributes attributes) {
 		if (attributes.containsKey(attribute.getKey())) {
 			return;
@@ -235,24 +188,24 @@ public class AttributeResolver {
 		}
 
 		// Expand the registered attributes according to the state of this one
-		switch (getStateOrdinals()[attribute.getState().ordinal()]) {
+		switch (attribute.getState()) {
 		default:
 			// SET applies the registered attributes unchanged
 			for (Attribute attr : attrs) {
 				applyAttribute(attr, attributes);
 			}
 			break;
-		case 2:
+		case UNSET:
 			// UNSET swaps SET and UNSET entries
 			for (Attribute attr : attrs) {
-				switch (getStateOrdinals()[attr.getState().ordinal()]) {
-				case 1:
+				switch (attr.getState()) {
+				case SET:
 					applyAttribute(new Attribute(attr.getKey(), Attribute.State.UNSET), attributes);
 					break;
-				case 2:
+				case UNSET:
 					applyAttribute(new Attribute(attr.getKey(), Attribute.State.SET), attributes);
 					break;
-				case 3:
+				case UNSPECIFIED:
 					applyAttribute(new Attribute(attr.getKey(), Attribute.State.UNSPECIFIED), attributes);
 					break;
 				default:
@@ -260,19 +213,19 @@ public class AttributeResolver {
 				}
 			}
 			break;
-		case 3:
+		case UNSPECIFIED:
 			// UNSPECIFIED makes every registered attribute unspecified
 			for (Attribute attr : attrs) {
 				applyAttribute(new Attribute(attr.getKey(), Attribute.State.UNSPECIFIED), attributes);
 			}
 			break;
-		case 4:
+		case CUSTOM:
 			// CUSTOM hands its value to the custom entries
 			for (Attribute attr : attrs) {
-				switch (getStateOrdinals()[attr.getState().ordinal()]) {
-				case 1:
-				case 2:
-				case 3:
+				switch (attr.getState()) {
+				case SET:
+				case UNSET:
+				case UNSPECIFIED:
 					applyAttribute(attr, attributes);
 					break;
 				default:

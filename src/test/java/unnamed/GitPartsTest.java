@@ -144,21 +144,6 @@ public class GitPartsTest {
 	}
 
 	@Test
-	public void unknownOperationIsRejected() throws Exception {
-		repo("a.txt", "x");
-		int[] table = AttributeResolver.getOperationOrdinals();
-		int saved = table[OperationType.CHECKIN_OP.ordinal()];
-		table[OperationType.CHECKIN_OP.ordinal()] = 0;
-		try {
-			attrs("a.txt", OperationType.CHECKIN_OP, true, false, false);
-			fail();
-		} catch (IllegalStateException expected) {
-		} finally {
-			table[OperationType.CHECKIN_OP.ordinal()] = saved;
-		}
-	}
-
-	@Test
 	public void treeIndexFilterLeavesOutSkipWorktreeEntries() throws Exception {
 		File index = tmp.newFile();
 		LibraryExample.writeIndex(index, "a.txt", "b.txt");
