@@ -24,7 +24,7 @@ public class TreeIndexFilter extends TreeFilter {
 
 	@Override
 	public String toString() {
-		return new StringBuilder(StringDecoder.decode("")).append(index).append(StringDecoder.decode("")).toString();
+		return StringDecoder.decode("") + index + StringDecoder.decode("");
 	}
 
 	@Override
