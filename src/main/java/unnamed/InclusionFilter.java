@@ -12,12 +12,12 @@ public abstract class InclusionFilter {
 	public static final InclusionFilter ALL = new AcceptAll();
 
 	/**
-	 * Decides whether the given pair is included.
+	 * Decides whether the given commit is included.
 	 *
 	 * @return true to include; false to skip.
 	 */
 	public abstract boolean include(RevWalk walker,
-			RevCommit reader)
+			RevCommit commit)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException;
 
@@ -27,7 +27,7 @@ public abstract class InclusionFilter {
 
 		@Override
 		public boolean include(RevWalk walker,
-				RevCommit reader) {
+				RevCommit commit) {
 			return true;
 		}
 	}
