@@ -63,6 +63,6 @@ public class FieldInsnNode extends AbstractInsnNode {
 
         @Override
         public int getType() {
-            return 4;
+            return FIELD_INSN;
         }
 }
