@@ -31,13 +31,13 @@ public class FullScreenVideoAdapter extends BaseAdSource {
         AdSlot adSlot = buildAdSlot();
         getAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 Logger.logError(logTag,
                         toString() + StringDecoder.decode("") + sourceId
                                 + StringDecoder.decode("") + positionId +
-                                StringDecoder.decode("") + i + StringDecoder.decode("") + s);
+                                StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 retryLoad();
-                updateLoadError(i + StringDecoder.decode("") + s);
+                updateLoadError(code + StringDecoder.decode("") + message);
             }
 
             @Override
