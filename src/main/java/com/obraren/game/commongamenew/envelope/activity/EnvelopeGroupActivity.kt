@@ -108,14 +108,14 @@ class EnvelopeGroupActivity :
         msgAdapter.setOnItemClickListener { adapter, view, position ->
             if (FastClickHelper.isFastClick()) return@setOnItemClickListener
             val item = adapter.data[position] as MessageBean
-            if (item.opened || item.itemType == 0) {
+            if (item.opened || item.itemType == MessageBean.ItemType.MSG) {
                 return@setOnItemClickListener
             }
             stopAdJob()
             item.opened = true
             msgAdapter.startOpenAnim(position)
             val ad =
-                if (item.itemType == 1) 51 else 52
+                if (item.itemType == MessageBean.ItemType.ENVELOPE) 51 else 52
             rewardHelper.handleReward(ad, null)
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -184,11 +184,11 @@ class EnvelopeGroupActivity :
             msgAdapter.addData(messages[showIndex])
             EnvelopeDataManager.messageShowIndex[groupId!!] = showIndex + 1
             msgAdapter.notifyItemChanged(msgAdapter.itemCount - 1)
-            if (messages[showIndex].itemType != 0) {
+            if (messages[showIndex].itemType != MessageBean.ItemType.MSG) {
                 // Refresh the nearest earlier red packet message
                 for (idx in showIndex - 1 downTo 0) {
                     val msg = msgAdapter.getItem(idx)
-                    if (msg.itemType != 0) {
+                    if (msg.itemType != MessageBean.ItemType.MSG) {
                         msgAdapter.notifyItemChanged(idx)
                         break
                     }
