@@ -3,7 +3,6 @@ package com.obraren.game.commongamenew.envelope.fragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
@@ -65,8 +64,7 @@ class EnvelopeHomeFragment: BaseFragment<FragmentEnvelopeHomeBinding>(R.layout.f
 
     @SuppressLint("")
     private fun initPage() {
-        val userNick: TextView = binding.userNick
-        userNick.setText(UserConfig.userName)
+        binding.userNick.setText(UserConfig.userName)
         Glide.with(requireContext()).load(UserConfig.userAvatar).into(binding.avatar)
         binding.avatar.setOnClickListener(View.OnClickListener {
             bindWechat()
