@@ -24,42 +24,42 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(nu
     }
 
     private fun startFingerAnim(finger: View) {
-        val startXY = ObjectAnimator.ofPropertyValuesHolder(
+        val animator = ObjectAnimator.ofPropertyValuesHolder(
             finger,
             PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0.8f),
             PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0.8f)
         )
-        startXY.repeatCount = ObjectAnimator.INFINITE
-        startXY.repeatMode = ObjectAnimator.REVERSE
-        startXY.interpolator = null
-        startXY.duration = 800
-        finger.tag = startXY
-        startXY.start()
+        animator.repeatCount = ObjectAnimator.INFINITE
+        animator.repeatMode = ObjectAnimator.REVERSE
+        animator.interpolator = null
+        animator.duration = 800
+        finger.tag = animator
+        animator.start()
     }
 
     private fun startLightAnim(light: View?) {
-        val startXY = ObjectAnimator.ofFloat(light, StringDecoder.huren(""), 0f, 360f)
-        startXY.repeatCount = ObjectAnimator.INFINITE
-        startXY.repeatMode = ObjectAnimator.RESTART
-        startXY.interpolator = null
-        startXY.duration = 1000
-        light?.tag = startXY
-        startXY.start()
+        val animator = ObjectAnimator.ofFloat(light, StringDecoder.huren(""), 0f, 360f)
+        animator.repeatCount = ObjectAnimator.INFINITE
+        animator.repeatMode = ObjectAnimator.RESTART
+        animator.interpolator = null
+        animator.duration = 1000
+        light?.tag = animator
+        animator.start()
     }
 
     fun startOpenAnim(position: Int) {
         val top = getViewByPosition(position, R.id.top) ?: return
         val lastY = top.y
-        val startXY = ObjectAnimator.ofFloat(top, View.TRANSLATION_Y, 0f, -top.height.toFloat())
-        startXY.duration = 800
-        startXY.interpolator = null
-        startXY.addListener(
+        val animator = ObjectAnimator.ofFloat(top, View.TRANSLATION_Y, 0f, -top.height.toFloat())
+        animator.duration = 800
+        animator.interpolator = null
+        animator.addListener(
             object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    startXY.removeListener(this)
+                    animator.removeListener(this)
                     top.y = lastY
                     getViewByPosition(position, R.id.open)?.visibility = View.GONE
                     getViewByPosition(position, R.id.open_light)?.visibility = View.GONE
@@ -73,7 +73,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(nu
                 }
             }
         )
-        startXY.start()
+        animator.start()
         getViewByPosition(position, R.id.open)?.visibility = View.GONE
         getViewByPosition(position, R.id.open_light)?.visibility = View.GONE
     }
