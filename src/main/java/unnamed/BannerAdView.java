@@ -271,7 +271,7 @@ public class BannerAdView implements NativeAdView {
         }
 
         ViewGroup container = this.getBannerContainer();
-        container.setTag(R.id.tag_layout_id, Integer.valueOf(getLayoutResId()));
+        container.setTag(R.id.tag_layout_id, getLayoutResId());
         container.setTag(R.id.tag_native_render, this);
         List<View> views = this.collectViews();
         group = this.getRootView();
