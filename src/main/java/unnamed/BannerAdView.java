@@ -210,7 +210,6 @@ public class BannerAdView implements NativeAdView {
             }
         }
 
-        ImageView imageView;
         if(adData.getImageResId() != 0) {
             ImageView mainImage = this.getMainImageView();
             if(mainImage != null) {
@@ -218,7 +217,7 @@ public class BannerAdView implements NativeAdView {
             }
             ImageViewUtil.show(mainImage);
         } else if(!TextUtils.isEmpty(adData.getImageUrl())) {
-            imageView = this.getMainImageView();
+            ImageView imageView = this.getMainImageView();
             if(imageView != null) {
                 ImageLoader.getInstance().load(adData.getImageUrl(), imageView, ImageOptions.defaultOptions());
             }
@@ -242,18 +241,17 @@ public class BannerAdView implements NativeAdView {
             adHandler.bind(adData);
         }
 
-        ViewGroup group;
         if(shakeEnabled) {
-            group = this.getShakeContainer();
-            if(group != null) {
-                LayoutInflater.from(group.getContext()).inflate(R.layout.yg_sdk_layout_shake_layer, group, true);
+            ViewGroup shakeContainer = this.getShakeContainer();
+            if(shakeContainer != null) {
+                LayoutInflater.from(shakeContainer.getContext()).inflate(R.layout.yg_sdk_layout_shake_layer, shakeContainer, true);
             } else if(layoutId == 51) {
                 addShakeLayerOnLayout();
             }
         }
 
-        imageView = this.getIconView();
-        if(imageView != null) {
+        ImageView iconView = this.getIconView();
+        if(iconView != null) {
             String iconUrl = adData.getIconUrl();
             if(TextUtils.isEmpty(iconUrl)) {
                 List<String> imageList = adData.getImageUrls();
@@ -263,10 +261,10 @@ public class BannerAdView implements NativeAdView {
             }
 
             if(!TextUtils.isEmpty(iconUrl)) {
-                imageView.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().load(iconUrl, imageView, ImageOptions.defaultOptions());
+                iconView.setVisibility(View.VISIBLE);
+                ImageLoader.getInstance().load(iconUrl, iconView, ImageOptions.defaultOptions());
             } else {
-                imageView.setVisibility(View.INVISIBLE);
+                iconView.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -274,7 +272,7 @@ public class BannerAdView implements NativeAdView {
         container.setTag(R.id.tag_layout_id, getLayoutResId());
         container.setTag(R.id.tag_native_render, this);
         List<View> views = this.collectViews();
-        group = this.getRootView();
+        ViewGroup group = this.getRootView();
         adData.setRenderListener(this);
         adData.scheduleRegister(container, group);
         adData.renderOnce(container, views);
