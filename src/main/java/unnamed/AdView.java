@@ -9,5 +9,5 @@ public interface AdView {
 
     <T extends ViewGroup> T getRootView();
 
-    void setNativeDate(NativeAdRenderer<?> adData);
+    void setNativeData(NativeAdRenderer<?> adData);
 }

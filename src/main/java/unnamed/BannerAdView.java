@@ -188,7 +188,7 @@ public class BannerAdView implements NativeAdView {
     }
 
     @Override
-    public void setNativeDate(NativeAdRenderer<?> adData) {
+    public void setNativeData(NativeAdRenderer<?> adData) {
         Logger.info(null, DecoyStrings.decode(""));
         if(adData == null) {
             return;

@@ -48,7 +48,7 @@ public class BannerAdViewTest {
             @Override public ImageView getIconView() { return icon; }
             @Override public TextView getAdChoicesView() { return choices; }
         };
-        style.setNativeDate(new FeedAdRenderer(AdTests.feedAd("p"), recorder));
+        style.setNativeData(new FeedAdRenderer(AdTests.feedAd("p"), recorder));
         assertEquals("Ad p", style.getDescriptionView().getText().toString());
         assertEquals("Ad p", style.getTitleView().getText().toString());
         assertEquals("Open p", style.getCtaView().getText().toString());
@@ -67,7 +67,7 @@ public class BannerAdViewTest {
     public void emptyTitleAndHeadlineFallBackToExtras() {
         BannerAdView style = new BannerAdView(ctx, null);
         style.parseExtras(Collections.singletonMap("", "fallback"));
-        style.setNativeDate(ad(0, null, ""));
+        style.setNativeData(ad(0, null, ""));
         assertEquals("fallback", style.getDescriptionView().getText().toString());
         assertEquals("fallback", style.getTitleView().getText().toString());
     }
@@ -75,15 +75,15 @@ public class BannerAdViewTest {
     @Test
     public void mainImageByResourceOrUrlOrHiddenAndLogoBound() {
         BannerAdView byRes = new BannerAdView(ctx, null);
-        byRes.setNativeDate(ad(android.R.drawable.star_on, null, "t"));
+        byRes.setNativeData(ad(android.R.drawable.star_on, null, "t"));
         assertEquals(android.R.drawable.star_on, shadowOf(byRes.getMainImageView().getDrawable()).getCreatedFromResId());
         assertEquals(android.R.drawable.star_off, shadowOf(byRes.getAdImageView().getDrawable()).getCreatedFromResId());
         BannerAdView byUrl = new BannerAdView(ctx, null);
         byUrl.getMainImageView().setVisibility(View.GONE);
-        byUrl.setNativeDate(ad(0, "p/image.png", "t"));
+        byUrl.setNativeData(ad(0, "p/image.png", "t"));
         assertEquals(View.VISIBLE, byUrl.getMainImageView().getVisibility());
         BannerAdView none = new BannerAdView(ctx, null);
-        none.setNativeDate(ad(0, null, "t"));
+        none.setNativeData(ad(0, null, "t"));
         assertEquals(View.GONE, none.getMainImageView().getVisibility());
     }
 
@@ -92,7 +92,7 @@ public class BannerAdViewTest {
         BannerAdView style = new BannerAdView(ctx, null);
         style.setShakeEnabled(true);
         style.setLayoutId(51);
-        style.setNativeDate(ad(0, null, "t"));
+        style.setNativeData(ad(0, null, "t"));
         ViewGroup root = style.getRootView();
         assertEquals(1, root.getChildCount());
         style.getBannerContainer().getViewTreeObserver().dispatchOnGlobalLayout();

@@ -38,7 +38,7 @@ object AdLoader {
             override fun onFeedAdLoad(ads: MutableList<TTFeedAd>) {
                 val renderer = FeedAdRenderer(ads[0], null)
                 val style = AdViewFactory.createContract(FEED_STYLE, activity, container, renderer)
-                style.setNativeDate(renderer)
+                style.setNativeData(renderer)
                 container.removeAllViews()
                 container.addView(style.getRootView<ViewGroup>())
             }
