@@ -14,10 +14,10 @@ import unnamed.AdStyles.*;
  */
 public class AdViewFactory {
 
-    public static AdView createView(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader, boolean usePcode) {
+    public static AdView createView(int adType, Context context, ViewGroup container, NativeAdRenderer<?> renderer, boolean usePcode) {
         if (usePcode
-                && loader != null
-                && isEmptyAd(loader)) {
+                && renderer != null
+                && isEmptyAd(renderer)) {
             return new BannerAdView(context, container);
         }
         AdView adView;
@@ -68,15 +68,15 @@ public class AdViewFactory {
         return adView;
     }
 
-    public static AdView createView(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader) {
-        return createView(adType, context, container, loader, true);
+    public static AdView createView(int adType, Context context, ViewGroup container, NativeAdRenderer<?> renderer) {
+        return createView(adType, context, container, renderer, true);
     }
 
-    public static AdViewContract createContract(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader,
+    public static AdViewContract createContract(int adType, Context context, ViewGroup container, NativeAdRenderer<?> renderer,
                                                 boolean usePcode) {
         if (usePcode
-                && loader != null
-                && isEmptyAd(loader)) {
+                && renderer != null
+                && isEmptyAd(renderer)) {
             return new NativeCardAdView(context, container);
         }
         AdViewContract adView;
@@ -100,7 +100,7 @@ public class AdViewFactory {
                 adView = new StreamAdView(context, container);
                 break;
             case 4:
-                if (loader != null && loader.getTagList() != null && loader.getTagList().size() > 1) {
+                if (renderer != null && renderer.getTagList() != null && renderer.getTagList().size() > 1) {
                     adView = new MultiStreamAdView(context, container);
                 } else {
                     adView = new StreamAdView(context, container);
@@ -188,12 +188,12 @@ public class AdViewFactory {
     /**
      * 标签列表为空且没有广告视图时返回 true
      */
-    private static boolean isEmptyAd(@NonNull NativeAdRenderer<?> loader) {
-        return (loader.getTagList() == null || loader.getTagList().isEmpty())
-                && loader.createAdView() == null;
+    private static boolean isEmptyAd(@NonNull NativeAdRenderer<?> renderer) {
+        return (renderer.getTagList() == null || renderer.getTagList().isEmpty())
+                && renderer.createAdView() == null;
     }
 
-    public static AdViewContract createContract(int adType, Context context, ViewGroup container, NativeAdRenderer<?> loader) {
-        return createContract(adType, context, container, loader, true);
+    public static AdViewContract createContract(int adType, Context context, ViewGroup container, NativeAdRenderer<?> renderer) {
+        return createContract(adType, context, container, renderer, true);
     }
 }
